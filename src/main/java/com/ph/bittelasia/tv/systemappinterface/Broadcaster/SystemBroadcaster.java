@@ -44,12 +44,10 @@ public final class SystemBroadcaster {
 
     public static void setDate(@NonNull Context context, @NonNull Date date) {
         Intent intent = new Intent(Constant.REQUEST_DATE);
-        String mDate = null;
         if(date != null) {
             try {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(Constant.DATE_FORMAT);
-                mDate = simpleDateFormat.format(date);
-                intent.putExtra(Constant.EXTRA_DATE, mDate);
+                intent.putExtra(Constant.EXTRA_DATE, simpleDateFormat.format(date));
                 context.sendBroadcast(intent);
             } catch (Exception ex) {
                 ex.printStackTrace();
